@@ -103,6 +103,9 @@ public interface I_FTU_BankTransferDetail
 	 */
 	public org.compiere.model.I_C_DocType getC_DocType() throws RuntimeException;
 
+    /** Column name ConvertedAmt */
+    public static final String COLUMNNAME_ConvertedAmt = "ConvertedAmt";
+
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";
 

@@ -103,6 +103,9 @@ public interface I_FTU_CashDenomination
 	/** Get FTU_BankTransferDetail_ID	  */
 	public int getFTU_BankTransferDetail_ID();
 
+    /** Column name FTU_Cash_ID */
+    public static final String COLUMNNAME_FTU_Cash_ID = "FTU_Cash_ID";
+
     /** Column name FTU_CashDenomination_ID */
     public static final String COLUMNNAME_FTU_CashDenomination_ID = "FTU_CashDenomination_ID";
 
