@@ -73,7 +73,7 @@ public class Console {
 		return value;
 	}
 
-	static void sql(String sql) throws Exception {
+	public static void sql(String sql) throws Exception {
 		try (Statement stmt = DB.getConnection().createStatement()) {
 			if (!stmt.execute(sql)) {
 				System.out.println(stmt.getUpdateCount() + " row(s)");
@@ -117,7 +117,7 @@ public class Console {
 	}
 
 	/** Sets each field in order and runs its callouts; a value that a callout sets runs none */
-	static void edit(Properties ctx, String tableName, int id, List<String> fields) {
+	public static PO edit(Properties ctx, String tableName, int id, List<String> fields) {
 		PO po = load(ctx, tableName, id);
 		GridTab tab = new GridTab(po);
 		for (String field : fields) {
@@ -134,16 +134,17 @@ public class Console {
 		}
 		po.saveEx();
 		print(po);
+		return po;
 	}
 
-	static void delete(Properties ctx, String tableName, int id) {
+	public static void delete(Properties ctx, String tableName, int id) {
 		PO po = load(ctx, tableName, id);
 		po.deleteEx(true);
 		System.out.println("Deleted " + po);
 	}
 
 	/** Takes only an action that the document offers in its status */
-	static void doc(Properties ctx, String tableName, int id, String action) throws Exception {
+	public static boolean doc(Properties ctx, String tableName, int id, String action) throws Exception {
 		PO po = load(ctx, tableName, id);
 		DocAction doc = (DocAction) po;
 		String status = doc.getDocStatus();
@@ -167,9 +168,10 @@ public class Console {
 		po.saveEx();
 		System.out.println((ok ? "OK" : "Failed") + ": " + po + " DocStatus=" + doc.getDocStatus()
 				+ " DocAction=" + doc.getDocAction() + (doc.getProcessMsg() != null ? " - " + doc.getProcessMsg() : ""));
+		return ok;
 	}
 
-	static void process(Properties ctx, String className, List<String> parameters) {
+	public static ProcessInfo process(Properties ctx, String className, List<String> parameters) {
 		ProcessCall process = Core.getProcess(className);
 		if (process == null)
 			throw new AdempiereException("No process " + className);
@@ -189,5 +191,6 @@ public class Console {
 		System.out.println((ok ? "OK: " : "Error: ") + pi.getSummary());
 		for (String log : pi.getLogs())
 			System.out.println("  " + log);
+		return pi;
 	}
 }
