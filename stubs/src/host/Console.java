@@ -1,6 +1,6 @@
 /*
- * The start: a console that does the host's part for the plug-in, and no more (iDempiere itself is not
- * rebuilt here). It loads the plug-ins as the host does and works on the H2 file database that the setting
+ * Stand-in for iDempiere's user interface, and the start: a console that does the host's part for the
+ * plug-in, and no more. It loads the plug-ins as the host does and works on the H2 file database that the setting
  * host.db names, which keeps its data between commands.
  *   sql "STATEMENT"                      runs SQL, prints rows
  *   edit TABLE ID COLUMN=VALUE ...        as a window: sets each field, runs its callouts, saves the record
@@ -166,7 +166,7 @@ public class Console {
 		doc.setDocAction(action);
 		boolean ok = doc.processIt(action);
 		po.saveEx();
-		System.out.println((ok ? "OK" : "Failed") + ": " + po + " DocStatus=" + doc.getDocStatus()
+		System.out.println((ok ? "OK" : "Failed") + ": " + doc.getDocumentInfo() + " (" + po.get_ID() + ") DocStatus=" + doc.getDocStatus()
 				+ " DocAction=" + doc.getDocAction() + (doc.getProcessMsg() != null ? " - " + doc.getProcessMsg() : ""));
 		return ok;
 	}

@@ -89,4 +89,8 @@ public abstract class HostDocument extends PO implements DocAction {
 	public String getDocumentNo() {
 		return (String) get_Value("DocumentNo");
 	}
+
+	public String getDocumentInfo() {
+		return get_TableName() + " " + getDocumentNo();
+	}
 }

@@ -42,4 +42,6 @@ public interface DocAction {
 	public void setDocAction(String DocAction);
 
 	public String getProcessMsg();
+
+	public String getDocumentInfo();
 }

@@ -67,6 +67,7 @@ class BankTransferTest extends HostTestCase {
 		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BankAccount_ID, PayAmt, DateTrx, DocStatus, IsReconciled) VALUES"
 				+ " (1, 11, 0, 100, 5, '2026-12-01', 'CO', 'N'), (2, 11, 0, 100, 6, '2026-12-01', 'CO', 'Y'), (3, 11, 0, 100, 7, '2026-12-11', 'CO', 'N')");
 		assertTrue(doc("FTU_BankTransfer", 1000000, "CO"));
+		assertEquals("Bank Transfer 1000", new MFTUBankTransfer(ctx, 1000000, null).getDocumentInfo());
 		assertEquals("CO", transferValue("DocStatus"));
 		assertEquals("CL", transferValue("DocAction"));
 		String payments = "SELECT COUNT(*) FROM C_Payment WHERE FTU_BankTransfer_ID = 1000000 AND DocStatus = 'CO' AND C_Currency_ID = 205"

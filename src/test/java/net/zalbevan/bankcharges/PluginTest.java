@@ -31,6 +31,9 @@ import org.adempiere.base.IModelFactory;
 import org.adempiere.base.IProcessFactory;
 import org.compiere.model.MBankAccount;
 import org.compiere.model.MTable;
+import org.compiere.model.ModelValidationEngine;
+import org.compiere.model.ModelValidator;
+import org.compiere.model.PO;
 import org.junit.jupiter.api.Test;
 
 class PluginTest extends HostTestCase {
@@ -57,5 +60,10 @@ class PluginTest extends HostTestCase {
 		assertInstanceOf(FTUBankTransferCallout.class, Core.findCallout("FTU_BankTransferDetail", "ConvertedAmt").get(0));
 		assertInstanceOf(FTUCashDenominationCallout.class, Core.findCallout("FTU_CashDenomination", "FTU_Cash_ID").get(0));
 		assertEquals(0, Core.findCallout("FTU_BankTransferDetail", "C_Currency_ID").size());
+
+		PO transfer = MTable.get(ctx, "FTU_BankTransfer").getPO(0, null);
+		transfer.saveEx();
+		assertNull(ModelValidationEngine.get().fireDocValidate(transfer, ModelValidator.TIMING_AFTER_COMPLETE));
+		assertEquals(1, value("SELECT COUNT(*) FROM C_BankStatement").intValue());
 	}
 }
