@@ -78,10 +78,8 @@ public abstract class PO {
 	private void setDefaults() throws SQLException {
 		List<String> columns = new ArrayList<>(p_info.getDefaults().keySet());
 		if (!columns.isEmpty()) {
-			StringBuilder sql = new StringBuilder("SELECT ");
-			for (String column : columns)
-				sql.append(columns.indexOf(column) == 0 ? "" : ", ").append(p_info.getDefaults().get(column));
-			try (PreparedStatement pstmt = DB.prepareStatement(sql.toString(), m_trxName)) {
+			String sql = "SELECT " + String.join(", ", p_info.getDefaults().values());
+			try (PreparedStatement pstmt = DB.prepareStatement(sql, m_trxName)) {
 				ResultSet rs = pstmt.executeQuery();
 				rs.next();
 				for (int i = 0; i < columns.size(); i++)
@@ -164,12 +162,11 @@ public abstract class PO {
 
 	/** Sets a column's value, as its class; false for a column the table lacks */
 	public boolean set_ValueNoCheck(String columnName, Object value) {
-		String column = p_info.getColumnName(columnName);
-		if (column == null) {
+		if (p_info.getColumnName(columnName) == null) {
 			log.warning("Column not found: " + get_TableName() + "." + columnName);
 			return false;
 		}
-		m_newValues.put(column, POInfo.convert(value, p_info.getColumnClass(column)));
+		setIfPresent(columnName, value);
 		return true;
 	}
 
