@@ -1,10 +1,14 @@
 /*
  * Stand-in for iDempiere's API (org.compiere.process.DocumentEngine): a plain engine. PR prepares; CO prepares
  * when not in progress, then completes; VO, CL, RC, RA void, close and reverse. The status is set on the document.
+ * An action that the status does not allow throws IllegalStateException: Drafted, In Progress and Invalid allow
+ * PR, CO, VO; Completed allows CL, RC, RA, VO; other statuses allow none.
  */
 package org.compiere.process;
 
 import static org.compiere.process.DocAction.*;
+
+import java.util.List;
 
 public class DocumentEngine {
 
@@ -18,6 +22,12 @@ public class DocumentEngine {
 
 	public boolean processIt(String processAction, String docAction) {
 		String action = processAction == null ? docAction : processAction;
+		List<String> allowed = List.of(STATUS_Drafted, STATUS_InProgress, STATUS_Invalid).contains(m_status)
+				? List.of(ACTION_Prepare, ACTION_Complete, ACTION_Void)
+				: STATUS_Completed.equals(m_status)
+						? List.of(ACTION_Close, ACTION_Reverse_Correct, ACTION_Reverse_Accrual, ACTION_Void) : List.of();
+		if (!allowed.contains(action))
+			throw new IllegalStateException("Status=" + m_status + " - Invalid Action: " + action);
 		switch (action) {
 		case ACTION_Prepare:
 			return setStatus(m_document.prepareIt());

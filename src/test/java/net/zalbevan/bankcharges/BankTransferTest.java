@@ -87,6 +87,15 @@ class BankTransferTest extends HostTestCase {
 	}
 
 	@Test
+	void aCompletedTransferIsNotCompletedAgain() throws Exception {
+		transfer();
+		assertEquals("1000 CO", process("BankTransfer", "Record_ID=1000000").getSummary());
+		assertEquals("Status=CO - Invalid Action: CO", processMessage("CO"));
+		assertAmount("4", value("SELECT COUNT(*) FROM C_Payment"));
+		assertAmount("1", value("SELECT COUNT(*) FROM C_BankStatement"));
+	}
+
+	@Test
 	void posReceiptTakesTheLineCurrencyAndConvertedAmtAndCloseEndsTheTransfer() throws Exception {
 		transfer();
 		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, Name, Value) VALUES (1, 0, 'EnabledPosValidations', 'Y')");

@@ -34,10 +34,11 @@ class ITFTest extends HostTestCase {
 				+ " (8, 11, 11, 'before', 201, 110, 302, 205, 1000, '2026-11-30', 'K', 'Y', 'CO', NULL, NULL),"
 				+ " (9, 11, 11, 'zero tax', 201, 110, 302, 205, 0.2, '2026-12-05', 'K', 'Y', 'CO', NULL, NULL),"
 				+ " (10, 11, 11, 'draft', 201, 110, 302, 205, 1000, '2026-12-05', 'K', 'Y', 'DR', NULL, NULL),"
-				+ " (11, 11, 11, 'after', 201, 110, 302, 205, 1000, '2027-01-01', 'K', 'Y', 'CO', NULL, NULL)");
+				+ " (11, 11, 11, 'after', 201, 110, 302, 205, 1000, '2027-01-01', 'K', 'Y', 'CO', NULL, NULL)",
+			"UPDATE C_Payment SET IsReconciled = 'Y'");
 		assertEquals("@Created@: 2", process("CreateITF", "DateTrx=2026-12-01..2026-12-31").getSummary());
 		String itf = "SELECT COUNT(*) FROM C_Payment p JOIN C_Payment s ON s.Ref_Payment_ID = p.C_Payment_ID WHERE p.DocStatus = 'CO' AND p.C_DocType_ID = 210"
-				+ " AND p.TenderType = 'A' AND p.AD_Org_ID = 11 AND ";
+				+ " AND p.TenderType = 'A' AND p.AD_Org_ID = 11 AND p.IsReconciled = 'N' AND ";
 		assertAmount("1", value(itf + "s.C_Payment_ID = 1 AND p.C_Charge_ID = 600 AND p.PayAmt = 20 AND p.Description = 'ITF-R'"));
 		assertAmount("1", value(itf + "s.C_Payment_ID = 2 AND p.C_Charge_ID = 601 AND p.PayAmt = 15 AND p.Description = 'rent | ITF-P'"));
 		assertAmount("2", value("SELECT COUNT(*) FROM C_Payment WHERE Ref_Payment_ID IS NOT NULL"));

@@ -207,6 +207,11 @@ public class CreateITF extends FTUProcess {
 										else {
 											igtfPayment.setDescription(igtf.getValue());
 										}
+										// Status, action and reconciled flag are reset because
+										// they were copied from a completed source.
+										igtfPayment.setDocStatus(MPayment.DOCSTATUS_Drafted);
+										igtfPayment.setDocAction(MPayment.DOCACTION_Prepare);
+										igtfPayment.setIsReconciled(false);
 										igtfPayment.setC_Charge_ID(igtf.getC_Charge_ID());
 										igtfPayment.setTenderType(igtf.getTenderType());
 										igtfPayment.setPayAmt(igtf.calculateTax(pay.getPayAmt()));
