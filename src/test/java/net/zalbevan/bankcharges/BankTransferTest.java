@@ -96,6 +96,18 @@ class BankTransferTest extends HostTestCase {
 	}
 
 	@Test
+	void voidInASpecialTaxPayerOrgReversesEachPaymentAndITFPaymentOnce() throws Exception {
+		edit("FTU_BankTransfer", 0, "AD_Org_ID=11", "C_DocType_ID=202", "C_BankAccount_ID=110", "C_Currency_ID=205", "DateDoc=2026-12-10");
+		edit("FTU_BankTransferDetail", 0, "FTU_BankTransfer_ID=1000000", "AD_OrgTo_ID=12", "C_BankAccount_ID=112", "PayAmt=1000");
+		edit("FTU_BankTransferDetail", 0, "FTU_BankTransfer_ID=1000000", "AD_OrgTo_ID=12", "C_BankAccount_ID=112", "PayAmt=250");
+		assertTrue(doc("FTU_BankTransfer", 1000000, "CO"));
+		assertAmount("37.5", value("SELECT SUM(PayAmt) FROM C_Payment WHERE C_Charge_ID = 601 AND FTU_BankTransfer_ID = 1000000"));
+		assertTrue(doc("FTU_BankTransfer", 1000000, "VO"));
+		assertAmount("6", value("SELECT COUNT(*) FROM C_Payment WHERE PayAmt < 0 AND Reversal_ID IS NOT NULL"));
+		assertAmount("0", value("SELECT SUM(PayAmt) FROM C_Payment"));
+	}
+
+	@Test
 	void posReceiptTakesTheLineCurrencyAndConvertedAmtAndCloseEndsTheTransfer() throws Exception {
 		transfer();
 		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, Name, Value) VALUES (1, 0, 'EnabledPosValidations', 'Y')");

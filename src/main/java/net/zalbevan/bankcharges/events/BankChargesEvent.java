@@ -14,9 +14,10 @@ import org.compiere.model.PO;
 import org.compiere.model.Query;
 
 /**
- * A completed payment gets its ITF payment and a reversed payment's ITF payment is reversed the
- * same way; a completed bank transfer gets its bank statement; the payments of a completed bank
- * statement that have no ITF payment yet get theirs.
+ * A completed payment gets its ITF payment, and a reversed payment's
+ * ITF payment is reversed the same way unless a bank transfer's void reverses it; a completed bank
+ * transfer gets its bank statement; the payments of a completed bank statement that have no ITF
+ * payment yet get theirs.
  */
 public class BankChargesEvent extends FTUEvent {
 
@@ -40,9 +41,11 @@ public class BankChargesEvent extends FTUEvent {
 		}
 		else {
 			// Ref_Payment_ID names the ITF payment, or, on a return, the payment it returns,
-			// which is not an ITF payment and stays as it is.
+			// which is not an ITF payment and stays as it is. An ITF payment that carries a bank
+			// transfer is reversed by the transfer's void.
 			MFTUPayment itf = new MFTUPayment(po.getCtx(), ((MPayment) po).getRef_Payment_ID(), po.get_TrxName());
-			if (itf.get_ID() > 0 && itf.getReversal_ID() == 0 && isITFPayment(itf)) {
+			if (itf.get_ID() > 0 && itf.getReversal_ID() == 0 && isITFPayment(itf)
+					&& itf.get_ValueAsInt("FTU_BankTransfer_ID") == 0) {
 				String action = IEventTopics.DOC_AFTER_REVERSECORRECT.equals(getEventType())
 						? MPayment.DOCACTION_Reverse_Correct : MPayment.DOCACTION_Reverse_Accrual;
 				if (!itf.processIt(action)) {
