@@ -34,6 +34,14 @@ class PaymentReturnTest extends HostTestCase {
 	}
 
 	@Test
+	void aReturnInASpecialTaxPayerOrgKeepsItsSourceAndGetsNoITF() throws Exception {
+		allocatedReceipt("NULL");
+		assertTrue(!process("FTU_CreateReturn", ALL.replace("AD_Org_ID=12", "AD_Org_ID=11").replace("=203", "=200").split(" ")).isError());
+		assertAmount("1", value("SELECT COUNT(*) FROM C_Payment WHERE Ref_Payment_ID = 800 AND DocStatus = 'CO' AND AD_Org_ID = 11 AND C_DocType_ID = 200"));
+		assertAmount("2", value("SELECT COUNT(*) FROM C_Payment"));
+	}
+
+	@Test
 	void checkReturnOfAChargePaymentLeavesItUnallocated() throws Exception {
 		allocatedReceipt("610");
 		assertTrue(!process("CreateCheckReturn", ALL.split(" ")).isError());

@@ -14,7 +14,7 @@ import org.compiere.model.PO;
 import org.compiere.model.Query;
 
 /**
- * A completed payment gets its ITF payment, and a reversed payment's
+ * A completed payment that names no other payment gets its ITF payment, and a reversed payment's
  * ITF payment is reversed the same way unless a bank transfer's void reverses it; a completed bank
  * transfer gets its bank statement; the payments of a completed bank statement that have no ITF
  * payment yet get theirs.
@@ -37,7 +37,10 @@ public class BankChargesEvent extends FTUEvent {
 			}
 		}
 		else if (IEventTopics.DOC_AFTER_COMPLETE.equals(getEventType())) {
-			new CreateITF().CreateITFTrx(new MFTUPayment(po.getCtx(), po.get_ID(), po.get_TrxName()));
+			// A payment that already names another, such as a return, gets no ITF payment.
+			if (((MPayment) po).getRef_Payment_ID() == 0) {
+				new CreateITF().CreateITFTrx(new MFTUPayment(po.getCtx(), po.get_ID(), po.get_TrxName()));
+			}
 		}
 		else {
 			// Ref_Payment_ID names the ITF payment, or, on a return, the payment it returns,
