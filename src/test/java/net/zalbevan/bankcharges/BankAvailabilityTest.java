@@ -32,13 +32,19 @@ class BankAvailabilityTest extends HostTestCase {
 		assertAmount("1200", value(LINE.formatted("Balance")));
 		edit("FTU_BankStatement", receipt, "Amount=150");
 		assertAmount("150", value(LINE.formatted("AmtReceipts")));
-		edit("FTU_BankStatement", 0, "FTU_BankAvailabilityLine_ID=1000000", "IsManual=Y", "TrxType=5", "Amount=40");
+		int transit = edit("FTU_BankStatement", 0, "FTU_BankAvailabilityLine_ID=1000000", "IsManual=Y", "TrxType=5", "Amount=40").get_ID();
 		assertAmount("1150", value(LINE.formatted("BankBalance")));
 		assertAmount("1110", value(LINE.formatted("AvailableAmt")));
 		assertAmount("1110", value(LINE.formatted("Balance")));
 		Console.delete(ctx, "FTU_BankStatement", receipt);
 		assertAmount("0", value(LINE.formatted("AmtReceipts")));
 		assertAmount("960", value(LINE.formatted("Balance")));
+		edit("FTU_BankStatement", transit, "TrxType=6");
+		assertAmount("0", value(LINE.formatted("Amt_TransitCheck_Transference")));
+		assertAmount("40", value(LINE.formatted("Insurance")));
+		edit("FTU_BankStatement", transit, "TrxType=2", "Amount=30");
+		assertAmount("0", value(LINE.formatted("Insurance")));
+		assertAmount("1030", value(LINE.formatted("Balance")));
 	}
 
 	@Test

@@ -20,6 +20,9 @@ class CalloutTest extends HostTestCase {
 		assertAmount("140", line.get_Value("BankBalance"));
 		assertAmount("135", line.get_Value("AvailableAmt"));
 		assertAmount("100", line.get_Value("Balance"));
+		PO dateFirst = edit("FTU_BankAvailabilityLine", 0, "StatementDate=2026-12-02", "C_BankAccount_ID=101");
+		assertEquals("VES-2_02/12/2026", dateFirst.get_Value("Name"));
+		assertAmount("100", dateFirst.get_Value("PreviousBalance"));
 	}
 
 	@Test

@@ -20,9 +20,10 @@ public class FTUBankAvailabilityCallout extends FTUCallout {
 		String ColumnName = getColumnName();
 		
 		if (TableName.equals("FTU_BankAvailabilityLine")){
-			// Changing the date or account rebuilds Name and PreviousBalance, then recomputes
-			// BankBalance and Balance.
-			if ((ColumnName.equals("StatementDate") || ColumnName.equals("C_BankAccount_ID")) && getValue() != null){
+			// Changing the date or account, once both are filled, rebuilds Name and PreviousBalance,
+			// then recomputes BankBalance and Balance.
+			if ((ColumnName.equals("StatementDate") || ColumnName.equals("C_BankAccount_ID")) && getValue() != null
+					&& getTab().getValue("StatementDate") != null && getTab().getValue("C_BankAccount_ID") != null){
 				Timestamp StatementDate = (Timestamp)getTab().getValue("StatementDate");
 				SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 				String date = sdf.format(StatementDate);

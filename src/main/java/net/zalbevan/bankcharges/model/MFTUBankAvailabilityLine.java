@@ -99,6 +99,8 @@ public class MFTUBankAvailabilityLine extends X_FTU_BankAvailabilityLine {
 		// line's old balance with the new one. For example, with a parent at 1000 and a balance
 		// changed from 200 to 250: 1000 - 200 + 250 = 1050.
 		if (newRecord || is_ValueChanged("Balance")) {
+			// Reloaded, so an update of the parent by another line is not overwritten.
+			m_parent = null;
 			MFTUBankAvailability ba = getParent();
 			BigDecimal oldValue = newRecord ? BigDecimal.ZERO : (BigDecimal)get_ValueOld("Balance");
 			// A missing old balance counts as zero, so the new balance is simply added.
@@ -123,6 +125,7 @@ public class MFTUBankAvailabilityLine extends X_FTU_BankAvailabilityLine {
 	protected boolean afterDelete(boolean success) {
 		if (!success)
 			return success;
+		m_parent = null;
 		MFTUBankAvailability ba = getParent();
 		// After a delete, the old value is the balance the removed line had. For example, 1050 -
 		// 250 = 800.

@@ -52,13 +52,18 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 			return success;
 		
 		if (isManual()
-				&& (newRecord || is_ValueChanged("Amount"))
+				&& (newRecord || is_ValueChanged("Amount") || is_ValueChanged("TrxType"))
 				) 
 		{
 			// A new record has no earlier amount to back out.
 			BigDecimal oldValue = newRecord? BigDecimal.ZERO : (BigDecimal) get_ValueOld("Amount");
 			if (oldValue == null) 
 				oldValue = BigDecimal.ZERO;
+			// A changed type backs the old amount out of the old type's bucket.
+			if (!newRecord && is_ValueChanged("TrxType")) {
+				updateParent(getParent(), oldValue.abs(), BigDecimal.ZERO, (String) get_ValueOld("TrxType"));
+				oldValue = BigDecimal.ZERO;
+			}
 			
 			// Absolute values are used, so the sign of Amount never matters. Example: old -100,
 			// new 150 subtracts 100 from the bucket and adds 150.
