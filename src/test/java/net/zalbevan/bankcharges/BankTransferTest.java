@@ -34,6 +34,8 @@ class BankTransferTest extends HostTestCase {
 		assertAmount("375", value("SELECT LineNetAmt FROM FTU_BankTransfer"));
 		Console.delete(ctx, "FTU_BankTransferDetail", 1000000);
 		assertAmount("10", value("SELECT LineNetAmt FROM FTU_BankTransfer"));
+		Console.delete(ctx, "FTU_BankTransferDetail", 1000001);
+		assertAmount("0", value("SELECT LineNetAmt FROM FTU_BankTransfer"));
 	}
 
 	@Test
@@ -64,8 +66,8 @@ class BankTransferTest extends HostTestCase {
 	@Test
 	void completeCreatesAPaymentAndAReceiptPerLineAndTheBankStatement() throws Exception {
 		transfer();
-		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BankAccount_ID, PayAmt, DateTrx, DocStatus, IsReconciled) VALUES"
-				+ " (1, 11, 0, 100, 5, '2026-12-01', 'CO', 'N'), (2, 11, 0, 100, 6, '2026-12-01', 'CO', 'Y'), (3, 11, 0, 100, 7, '2026-12-11', 'CO', 'N')");
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BankAccount_ID, PayAmt, DateTrx, DocStatus, IsReconciled, IsReceipt) VALUES"
+				+ " (1, 11, 0, 100, 5, '2026-12-01', 'CO', 'N', 'Y'), (2, 11, 0, 100, 6, '2026-12-01', 'CO', 'Y', 'N'), (3, 11, 0, 100, 7, '2026-12-11', 'CO', 'N', 'N')");
 		assertTrue(doc("FTU_BankTransfer", 1000000, "CO"));
 		assertEquals("Bank Transfer 1000", new MFTUBankTransfer(ctx, 1000000, null).getDocumentInfo());
 		assertEquals("CO", transferValue("DocStatus"));
@@ -77,7 +79,7 @@ class BankTransferTest extends HostTestCase {
 		assertAmount("1", value(payments + "C_DocType_ID = 201 AND C_BankAccount_ID = 101 AND PayAmt = 10 AND TenderType = 'K'"));
 
 		assertAmount("375", value("SELECT EndingBalance FROM C_BankStatement WHERE C_BankAccount_ID = 100 AND StatementDate = '2026-12-10'"));
-		assertAmount("380", value("SELECT SUM(StmtAmt) FROM C_BankStatementLine"));
+		assertAmount("-370", value("SELECT SUM(StmtAmt) FROM C_BankStatementLine WHERE TrxAmt = StmtAmt"));
 
 		assertThrows(AdempiereException.class, () -> doc("FTU_BankTransfer", 1000000, "RC"));
 		assertTrue(doc("FTU_BankTransfer", 1000000, "VO"));

@@ -630,8 +630,10 @@ public class MFTUBankTransfer extends X_FTU_BankTransfer implements DocAction, D
 		{
 			MBankStatementLine line = new MBankStatementLine(statement);
 			line.setC_Payment_ID(p.getC_Payment_ID());
-			line.setTrxAmt(p.getPayAmt());
-			line.setStmtAmt(p.getPayAmt());
+			// An AP payment takes money out of the account, so its amount is negated.
+			BigDecimal amt = p.isReceipt() ? p.getPayAmt() : p.getPayAmt().negate();
+			line.setTrxAmt(amt);
+			line.setStmtAmt(amt);
 			line.setStatementLineDate(p.getDateTrx());
 			line.setDateAcct(p.getDateAcct());
 			line.setValutaDate(p.getDateTrx());

@@ -74,7 +74,8 @@ public class MFTUBankTransferDetail extends X_FTU_BankTransferDetail
 			getParent(true);
 			String sql = "SELECT SUM(PayAmt) FROM FTU_BankTransferDetail btd WHERE btd.FTU_BankTransfer_ID = ?";
 		    BigDecimal totalLines = DB.getSQLValueBD(get_TrxName(), sql, getFTU_BankTransfer_ID());
-		    parent.setLineNetAmt(totalLines);
+		    // With no details left the sum is null, and the total is zero.
+		    parent.setLineNetAmt(totalLines == null ? BigDecimal.ZERO : totalLines);
 			parent.saveEx();
 	}
 	

@@ -128,8 +128,7 @@ public class BankTransferCreateFrom extends FTUProcess {
 			// Any failure, including a failed save, aborts the process with the exception text.
 			throw new AdempiereException(e.toString());
 		}finally {
-			rs.close();
-			pstmt.close();
+			DB.close(rs, pstmt);
 		}
 		
 		// Zero when no payment matches.
