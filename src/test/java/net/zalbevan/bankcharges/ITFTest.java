@@ -35,7 +35,9 @@ class ITFTest extends HostTestCase {
 				+ " (9, 11, 11, 'zero tax', 201, 110, 302, 205, 0.2, '2026-12-05', 'K', 'Y', 'CO', NULL, NULL),"
 				+ " (10, 11, 11, 'draft', 201, 110, 302, 205, 1000, '2026-12-05', 'K', 'Y', 'DR', NULL, NULL),"
 				+ " (11, 11, 11, 'after', 201, 110, 302, 205, 1000, '2027-01-01', 'K', 'Y', 'CO', NULL, NULL)",
-			"UPDATE C_Payment SET IsReconciled = 'Y'");
+			"UPDATE C_Payment SET IsReconciled = 'Y'",
+			"INSERT INTO LVE_IGTF (LVE_IGTF_ID, AD_Client_ID, AD_Org_ID, Value, C_DocType_ID, C_Charge_ID, TenderType, Rate, ValidFrom, IsReceiptApply, IsPayApply)"
+				+ " VALUES (3, 11, 0, 'ITF-OLD', 210, 600, 'A', 1, '2025-01-01', 'Y', 'N')");
 		assertEquals("@Created@: 2", process("CreateITF", "DateTrx=2026-12-01..2026-12-31").getSummary());
 		String itf = "SELECT COUNT(*) FROM C_Payment p JOIN C_Payment s ON s.Ref_Payment_ID = p.C_Payment_ID WHERE p.DocStatus = 'CO' AND p.C_DocType_ID = 210"
 				+ " AND p.TenderType = 'A' AND p.AD_Org_ID = 11 AND p.IsReconciled = 'N' AND ";
@@ -51,10 +53,11 @@ class ITFTest extends HostTestCase {
 	@Test
 	void completingAPaymentCreatesItsITFAndReversingItReversesTheITF() throws Exception {
 		int pay = edit("C_Payment", 0, "AD_Org_ID=11", "C_DocType_ID=201", "C_BankAccount_ID=110", "C_BPartner_ID=302", "C_Currency_ID=205",
-				"PayAmt=2000", "DateTrx=2026-12-06").get_ID();
+				"PayAmt=2000", "DateTrx=2026-12-06", "C_Invoice_ID=700", "C_Order_ID=800").get_ID();
 		assertTrue(doc("C_Payment", pay, "CO"));
 		BigDecimal itf = value("SELECT Ref_Payment_ID FROM C_Payment WHERE C_Payment_ID = ?", pay);
-		assertAmount("40", value("SELECT PayAmt FROM C_Payment WHERE C_Payment_ID = ? AND C_Charge_ID = 600 AND DocStatus = 'CO'", itf));
+		assertAmount("40", value("SELECT PayAmt FROM C_Payment WHERE C_Payment_ID = ? AND C_Charge_ID = 600 AND DocStatus = 'CO'"
+				+ " AND C_Invoice_ID IS NULL AND C_Order_ID IS NULL", itf));
 		assertAmount("1", value("SELECT COUNT(*) FROM C_Payment WHERE C_Charge_ID = 600"));
 
 		sql(PAYMENT + "(1, 11, 11, 'return', 203, 110, 302, 205, 100, '2026-12-05', 'K', 'N', 'CO', NULL, NULL)",

@@ -132,8 +132,8 @@ public class CreateITF extends FTUProcess {
 			if (pay.getReversal_ID() == 0) {
 				if (!pay.getC_BankAccount().getBankAccountType().equalsIgnoreCase("B") && !dt.get_ValueAsBoolean("IsCheckReturn")) {
 					// Selects active IGTF rows valid on or before the payment date for the
-					// payment's side, receipt or pay, newest first. Every matching row is
-					// processed, not only the newest.
+					// payment's side, receipt or pay, newest first. Only the newest, the rate in
+					// force, is processed.
 					String whereclause = "ValidFrom <= ? ";
 					if (pay.isReceipt()) {
 						whereclause += "AND IsReceiptApply = 'Y' ";
@@ -147,7 +147,7 @@ public class CreateITF extends FTUProcess {
 							.setParameters(pay.getDateTrx())
 							.setOrderBy("ValidFrom DESC")
 							.list();
-					MLVEIGTF[] arrays = list.toArray(new MLVEIGTF[list.size()]);
+					MLVEIGTF[] arrays = list.stream().limit(1).toArray(MLVEIGTF[]::new);
 					for (MLVEIGTF igtf : arrays) {
 						// Validate exception
 						String sql = "SELECT * FROM LVE_IGTF_Exception WHERE LVE_IGTF_ID = ? " + 
@@ -193,10 +193,14 @@ public class CreateITF extends FTUProcess {
 									if(igtf.calculateTax(pay.getPayAmt()).compareTo(Env.ZERO) > 0) {
 										MFTUPayment igtfPayment = new MFTUPayment(getCtx(), 0, get_TrxName());
 										// All values are copied from the source payment, then
-										// organization, document type, description, charge, tender
-										// type and amount are overridden.
+										// organization, invoice, order, document type, description,
+										// charge, tender type and amount are overridden.
 										PO.copyValues(pay, igtfPayment);
 										igtfPayment.setAD_Org_ID(pay.getAD_Org_ID());
+										// Clearing invoice and order keeps the tax from being applied to
+										// the source payment's documents.
+										igtfPayment.setC_Invoice_ID(0);
+										igtfPayment.setC_Order_ID(0);
 										igtfPayment.setC_DocType_ID(igtf.getC_DocType_ID());
 										
 										// The IGTF value is appended to a copied description, or
@@ -236,6 +240,8 @@ public class CreateITF extends FTUProcess {
 											MFTUPayment igtfPayment = new MFTUPayment(getCtx(), 0, get_TrxName());
 											PO.copyValues(pay, igtfPayment);
 											igtfPayment.setAD_Org_ID(pay.getAD_Org_ID());
+											igtfPayment.setC_Invoice_ID(0);
+											igtfPayment.setC_Order_ID(0);
 											igtfPayment.setC_DocType_ID(igtf.getC_DocType_ID());
 											
 											if (igtfPayment.getDescription() != null) {
