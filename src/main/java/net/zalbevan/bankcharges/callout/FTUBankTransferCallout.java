@@ -14,9 +14,9 @@ public class FTUBankTransferCallout extends FTUCallout {
 	@Override
 	protected String start() {
 
-		String colummName = getColumnName();
+		String columnName = getColumnName();
 		
-		if (colummName.equalsIgnoreCase(MFTUBankTransferDetail.COLUMNNAME_ConvertedAmt)) {
+		if (columnName.equalsIgnoreCase(MFTUBankTransferDetail.COLUMNNAME_ConvertedAmt)) {
 						
 			BigDecimal ConvertedAmt = (BigDecimal)getTab().getValue(MFTUBankTransferDetail.COLUMNNAME_ConvertedAmt);
 			
@@ -38,7 +38,7 @@ public class FTUBankTransferCallout extends FTUCallout {
 			}
 		}
 		
-		if (colummName.equalsIgnoreCase(MFTUBankTransferDetail.COLUMNNAME_C_BankAccount_ID)) {
+		if (columnName.equalsIgnoreCase(MFTUBankTransferDetail.COLUMNNAME_C_BankAccount_ID)) {
 			
 			if(getTab().getValue(MFTUBankTransferDetail.COLUMNNAME_C_BankAccount_ID) != null) {
 				int BankAccountID = (int)getTab().getValue(MFTUBankTransferDetail.COLUMNNAME_C_BankAccount_ID);

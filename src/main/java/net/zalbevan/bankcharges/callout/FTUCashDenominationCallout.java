@@ -12,9 +12,9 @@ public class FTUCashDenominationCallout extends FTUCallout {
 	@Override
 	protected String start() {
 		
-		String colummName = getColumnName();
+		String columnName = getColumnName();
 
-		if (colummName.equals("Denomination") || colummName.equals("Qty")) {
+		if (columnName.equals("Denomination") || columnName.equals("Qty")) {
 			
 			BigDecimal Qty = (BigDecimal)getTab().getValue(MFTUCashDenomination.COLUMNNAME_Qty);
 			BigDecimal Denomination = (BigDecimal)getTab().getValue(MFTUCashDenomination.COLUMNNAME_Denomination);
@@ -25,7 +25,7 @@ public class FTUCashDenominationCallout extends FTUCallout {
 			}
 		}
 		
-		if (colummName.equalsIgnoreCase(MFTUCashDenomination.COLUMNNAME_FTU_Cash_ID)) {
+		if (columnName.equalsIgnoreCase(MFTUCashDenomination.COLUMNNAME_FTU_Cash_ID)) {
 
 			if (getTab().getValue(MFTUCashDenomination.COLUMNNAME_FTU_Cash_ID) != null) {
 				// Choosing a cash record copies the Denomination stored on that FTU_Cash row.

@@ -26,7 +26,7 @@ public class BankTransferCreateFrom extends FTUProcess {
 	int p_C_BankAccount_ID = 0;
 	int depositos = 0;// cantidad de formas de pagos
 
-	boolean isSymmary = false;
+	boolean isSummary = false;
 
 	@Override
 	protected void prepare() {
@@ -52,7 +52,7 @@ public class BankTransferCreateFrom extends FTUProcess {
             	p_C_BankAccount_ID = pr.getParameterAsInt();
             }
             else if (name.equalsIgnoreCase("IsSummary")) {
-                isSymmary = pr.getParameterAsBoolean();
+                isSummary = pr.getParameterAsBoolean();
             }
             else {
                 log.log(Level.SEVERE, "Unknown Parameter:" + name);
@@ -65,7 +65,7 @@ public class BankTransferCreateFrom extends FTUProcess {
 	protected String doIt() throws Exception {
 		// Both queries leave out invoices named by another invoice's LVE_invoiceAffected_ID.
 		StringBuilder sql = new StringBuilder();
-		if (isSymmary) {
+		if (isSummary) {
 			// Summary mode returns one row per currency and tender type, with the amounts summed.
 			// GROUP BY 3,4 refers to those positions in the select list, so reordering the columns
 			// changes the grouping.
@@ -115,7 +115,7 @@ public class BankTransferCreateFrom extends FTUProcess {
 				btd.setTenderType(rs.getString("TenderType"));
 				// Help and referenceNo are selected only by the detail query, so reading them from
 				// a summary row would fail.
-				if (!isSymmary) {
+				if (!isSummary) {
 					btd.set_ValueOfColumn("Description", rs.getString("Help"));
 					btd.set_ValueOfColumn("referenceNo", rs.getString("referenceNo"));
 				}
