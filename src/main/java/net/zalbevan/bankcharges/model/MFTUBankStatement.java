@@ -106,7 +106,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 		// A null TrxType throws NullPointerException here.
 		switch (TrxType) 
 		{
-			case "1": // Abonos
+			case TRXTYPE_Receipts: // Abonos
 				amt = bal.getAmtReceipts().subtract(oldValue);
 				amt = amt.add(newValue);
 				
@@ -114,7 +114,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 				
 				break;
 
-			case "2": // No Abonos
+			case TRXTYPE_NotReceipts: // No Abonos
 				amt = bal.getAmtNotReceipts().subtract(oldValue);
 				amt = amt.add(newValue);
 				
@@ -122,7 +122,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 				
 				break;
 
-			case "3": // Pagos a otros Bancos
+			case TRXTYPE_PayAnotherBank: // Pagos a otros Bancos
 				amt = bal.getPayAnotherBank().subtract(oldValue);
 				amt = amt.add(newValue);
 				
@@ -130,7 +130,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 				
 				break;
 
-			case "4": // Diferidos
+			case TRXTYPE_Deferred: // Diferidos
 				amt = bal.getAmtDeferred().subtract(oldValue);
 				amt = amt.add(newValue);
 				
@@ -138,7 +138,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 				
 				break;
 
-			case "5": // Cheques en Tránsito / Transferencias Bancarias
+			case TRXTYPE_CheckTransfersInTransit: // Cheques en Tránsito / Transferencias Bancarias
 				amt = bal.getAmt_TransitCheck_Transference().subtract(oldValue);
 				amt = amt.add(newValue);
 				
@@ -146,7 +146,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 				
 				break;
 
-			case "6": // Seguros
+			case TRXTYPE_Insurance: // Seguros
 				amt = bal.getInsurance().subtract(oldValue);
 				amt = amt.add(newValue);
 				
@@ -154,7 +154,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 				
 				break;
 
-			case "7": // Nomina
+			case TRXTYPE_Payroll: // Nomina
 				amt = bal.getAmtPayroll().subtract(oldValue);
 				amt = amt.add(newValue);
 				
@@ -162,7 +162,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 				
 				break;
 
-			case "8": // Provision Impuesto
+			case TRXTYPE_Taxes: // Provision Impuesto
 				amt = bal.getTaxAmt().subtract(oldValue);
 				amt = amt.add(newValue);
 				
@@ -170,7 +170,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 				
 				break;
 
-			case "9": // Provision Programada
+			case TRXTYPE_OtherProvisions: // Provision Programada
 				amt = bal.getAmtProvision().subtract(oldValue);
 				amt = amt.add(newValue);
 				

@@ -60,41 +60,41 @@ public class UpdateBalanceFromImported extends FTUProcess
 				// than 1 to 9 are skipped.
 				switch (bs.getTrxType()) 
 				{
-					case "1":// 1
+					case MFTUBankStatement.TRXTYPE_Receipts:
 						// abs() drops the sign of the imported amount. The category alone decides
 						// whether it raises or lowers the balances below.
 						receipts = receipts.add(bs.getAmount().abs());
 						break;
 					
-					case "2":// 2
+					case MFTUBankStatement.TRXTYPE_NotReceipts:
 						notreceipts = notreceipts.add(bs.getAmount().abs());
 						break;
 					
-					case "3":// 3
+					case MFTUBankStatement.TRXTYPE_PayAnotherBank:
 						payanotherbank = payanotherbank.add(bs.getAmount().abs());
 						break;
 						
-					case "4":// 4
+					case MFTUBankStatement.TRXTYPE_Deferred:
 						deferred = deferred.add(bs.getAmount().abs());
 						break;
 
-					case "5":// 5
+					case MFTUBankStatement.TRXTYPE_CheckTransfersInTransit:
 						transit = transit.add(bs.getAmount().abs());
 						break;
 
-					case "6":// 6
+					case MFTUBankStatement.TRXTYPE_Insurance:
 						insurance = insurance.add(bs.getAmount().abs());
 						break;
 
-					case "7":// 7
+					case MFTUBankStatement.TRXTYPE_Payroll:
 						payroll = payroll.add(bs.getAmount().abs());
 						break;
 
-					case "8":// 8
+					case MFTUBankStatement.TRXTYPE_Taxes:
 						taxes = taxes.add(bs.getAmount().abs());
 						break;
 
-					case "9":// 9
+					case MFTUBankStatement.TRXTYPE_OtherProvisions:
 						provision = provision.add(bs.getAmount().abs());
 						break;
 
@@ -106,39 +106,39 @@ public class UpdateBalanceFromImported extends FTUProcess
 			{
 				switch (bs.getTrxType()) 
 				{
-					case "1":// 1
+					case MFTUBankStatement.TRXTYPE_Receipts:
 						oldreceipts = oldreceipts.add(bs.getAmount().abs());
 						break;
 					
-					case "2":// 2
+					case MFTUBankStatement.TRXTYPE_NotReceipts:
 						oldnotreceipts = oldnotreceipts.add(bs.getAmount().abs());
 						break;
 					
-					case "3":// 3
+					case MFTUBankStatement.TRXTYPE_PayAnotherBank:
 						oldpayanotherbank = oldpayanotherbank.add(bs.getAmount().abs());
 						break;
 						
-					case "4":// 4
+					case MFTUBankStatement.TRXTYPE_Deferred:
 						olddeferred = olddeferred.add(bs.getAmount().abs());
 						break;
 
-					case "5":// 5
+					case MFTUBankStatement.TRXTYPE_CheckTransfersInTransit:
 						oldtransit = oldtransit.add(bs.getAmount().abs());
 						break;
 
-					case "6":// 6
+					case MFTUBankStatement.TRXTYPE_Insurance:
 						oldinsurance = oldinsurance.add(bs.getAmount().abs());
 						break;
 
-					case "7":// 7
+					case MFTUBankStatement.TRXTYPE_Payroll:
 						oldpayroll = oldpayroll.add(bs.getAmount().abs());
 						break;
 
-					case "8":// 8
+					case MFTUBankStatement.TRXTYPE_Taxes:
 						oldtaxes = oldtaxes.add(bs.getAmount().abs());
 						break;
 
-					case "9":// 9
+					case MFTUBankStatement.TRXTYPE_OtherProvisions:
 						oldprovision = oldprovision.add(bs.getAmount().abs());
 						break;
 						
