@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Console;
 
-/** Jobs 4 to 6: the availability header's total, manual statement entries, the update from imported entries */
+/** The availability header's total, manual statement entries, the update from imported entries */
 class BankAvailabilityTest extends HostTestCase {
 
 	private static final String LINE = "SELECT %s FROM FTU_BankAvailabilityLine WHERE FTU_BankAvailabilityLine_ID = 1000000";

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.compiere.process.ProcessInfo;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: the bank commissions of an invoice */
+/** The bank commissions of an invoice */
 class BankCommissionsTest extends HostTestCase {
 
 	private static final String PARAMETERS = "C_Invoice_ID=504 C_DocTypePayment_ID=200 C_BankAccount_ID=112 C_BPartner_ID=302 ";

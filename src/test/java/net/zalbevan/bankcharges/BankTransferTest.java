@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Console;
 
-/** Jobs 7 to 11 and 17: the bank transfer, its lines, its payments and its bank statement */
+/** The bank transfer, its lines, its payments and its bank statement */
 class BankTransferTest extends HostTestCase {
 
 	/** A transfer 1000000 of 365 from account 100 to the dollar account 102, and of 10 to account 101 */

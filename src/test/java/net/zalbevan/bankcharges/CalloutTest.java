@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import org.compiere.model.PO;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 3: the callouts, run as a window runs them, field by field */
+/** The callouts, run as a window runs them, field by field */
 class CalloutTest extends HostTestCase {
 
 	@Test

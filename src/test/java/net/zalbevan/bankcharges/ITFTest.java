@@ -9,7 +9,7 @@ import net.zalbevan.bankcharges.model.MLVEIGTF;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 and 13: the ITF tax, by the CreateITF process and on document events */
+/** The ITF tax, by the CreateITF process and on document events */
 class ITFTest extends HostTestCase {
 
 	private static final String PAYMENT = "INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, DocumentNo, C_DocType_ID, C_BankAccount_ID,"

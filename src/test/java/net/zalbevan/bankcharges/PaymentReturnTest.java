@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.compiere.process.ProcessInfo;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the payment return, by FTU_CreateReturn and CreateCheckReturn */
+/** The payment return, by FTU_CreateReturn and CreateCheckReturn */
 class PaymentReturnTest extends HostTestCase {
 
 	private static final String ALL = "AD_Org_ID=12 DateTrx=2026-12-08 DateAcct=2026-12-09 C_DocTypeTarget_ID=203 C_Payment_ID=800 IsReceipt=Y";

@@ -81,7 +81,7 @@ public class MFTUBankStatement extends X_FTU_BankStatement {
 		
 		if (isManual())
 		{
-			BigDecimal oldValue = (BigDecimal) get_ValueOld("Amount");;
+			BigDecimal oldValue = (BigDecimal) get_ValueOld("Amount");
 			if (oldValue == null) 
 				oldValue = BigDecimal.ZERO;
 			

@@ -93,7 +93,7 @@ public class MFTUBankTransferDetail extends X_FTU_BankTransferDetail
 		List<MFTUCashDenomination> list = new Query(getCtx(), I_FTU_CashDenomination.Table_Name, whereClauseFinal,
 				get_TrxName()).setParameters(getFTU_BankTransferDetail_ID()).list();
 
-		return (MFTUCashDenomination[]) list.toArray(new MFTUCashDenomination[list.size()]);
+		return list.toArray(new MFTUCashDenomination[list.size()]);
 	}
 	
 	/**
